@@ -105,10 +105,10 @@ private BookWorm worm;
    * with its literals.
    */
   private void initLocaleNames(){
-      l_driveDim.setText(BAMessenger.getString(8));
-      l_masterDim.setText(BAMessenger.getString(9));
-      l_driveVis.setText(BAMessenger.getString(10));
-      l_masterVis.setText(BAMessenger.getString(11));
+      l_driveDim.setText(BAMessenger.getString(9));
+      l_masterDim.setText(BAMessenger.getString(8));
+      l_driveVis.setText(BAMessenger.getString(11));
+      l_masterVis.setText(BAMessenger.getString(10));
       l_tolerance.setText(BAMessenger.getString(18));
       l_fuzzArea.setText(BAMessenger.getString(19));
       pageDimention.setText(BAMessenger.getString(15));

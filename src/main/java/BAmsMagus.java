@@ -19,7 +19,7 @@ public class BAmsMagus extends BASurfaceMagus
     _forge.clearBCObjects();
     
     BAObjectSelector os = new BAObjectSelector(_forge.ctxt, true);
-    os.selectBcPolyLines(Messenger.GetString(21), true, 30);
+    os.selectBcPolyLines(BAMessenger.getString(21), true, 30);
 
     BASelectedObject[] profiles = os.getSelections();
     // A null selection ends setup with false; the forge was cleared at the start.
@@ -29,7 +29,7 @@ public class BAmsMagus extends BASurfaceMagus
     _forge.addSelection(profiles);
     
     os.clearContent();
-    os.selectBcPolyLines(Messenger.GetString(20), true, 30);
+    os.selectBcPolyLines(BAMessenger.getString(20), true, 30);
     
     BASelectedObject[] sliders = os.getSelections();
     if(sliders == null)
