@@ -115,7 +115,7 @@ public abstract class bCAD
 
   public static int addPolyLine(long ctxt, double[][] points)
   {
-    return add("open", points.length, points);
+    return put(nextId, "open", points.length, points);
   }
 
   /** Adds a mesh of rows of equal length. */
@@ -125,12 +125,7 @@ public abstract class bCAD
     for(double[][] row : rows)
       for(double[] p : row)
         points.add(p);
-    return add("mesh", rows.length == 0 ? 0 : rows[0].length, points.toArray(new double[0][]));
-  }
-
-  private static int add(String kind, int cols, double[][] points)
-  {
-    return put(nextId, kind, cols, points);
+    return put(nextId, "mesh", rows.length == 0 ? 0 : rows[0].length, points.toArray(new double[0][]));
   }
 
   private static int put(int id, String kind, int cols, double[][] points)

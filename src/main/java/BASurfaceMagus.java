@@ -32,7 +32,7 @@ public abstract class BASurfaceMagus
     {
       double[][][] mesh = new double[surface.netData.length][][];
       for(int i = 0; i < mesh.length; i++)
-        mesh[i] = coords(surface.netData[i]);
+        mesh[i] = vertices(surface.netData[i]);
       bCAD.addMesh(_forge.ctxt, mesh);
     }
     else if(spellBook.drawType == 2)
@@ -45,14 +45,11 @@ public abstract class BASurfaceMagus
   private void drawLines(MLine[] lines, int k)
   {
     for(int i = 0; i < lines.length; i += Math.max(k, 1))
-      bCAD.addPolyLine(_forge.ctxt, coords(lines[i]));
+      bCAD.addPolyLine(_forge.ctxt, vertices(lines[i]));
   }
 
-  private static double[][] coords(MLine line)
+  private static double[][] vertices(MLine line)
   {
-    double[][] points = new double[line.GetLastIndex() + 1][];
-    for(int i = 0; i < points.length; i++)
-      points[i] = line.GetVertexCoords(i);
-    return points;
+    return line.CloneVertices(0, line.GetLastIndex());
   }
 }

@@ -30,18 +30,22 @@ public class BookWorm
 
   public void addControl(Control control, String key) throws BookWormException
   {
-    if(controls.containsKey(key) || groups.containsKey(key))
-      throw new BookWormException("The key \"" + key + "\" is registered twice");
+    checkUnused(key);
     controls.put(key, control);
   }
 
   /** A group whose ordinal is defaultOrdinal while none of its members is checked. */
   public void addCheckGroup(String name, int defaultOrdinal) throws BookWormException
   {
-    if(controls.containsKey(name) || groups.containsKey(name))
-      throw new BookWormException("The key \"" + name + "\" is registered twice");
+    checkUnused(name);
     groups.put(name, new LinkedHashMap<Integer, CheckBox>());
     groupDefaults.put(name, defaultOrdinal);
+  }
+
+  private void checkUnused(String key) throws BookWormException
+  {
+    if(controls.containsKey(key) || groups.containsKey(key))
+      throw new BookWormException("The key \"" + key + "\" is registered twice");
   }
 
   /** Puts the check box registered under key into the group, with the given ordinal. */

@@ -1,4 +1,4 @@
-// Stands in for WFC's com.ms.wfc.core.Container (WFC can't be had): a small Swing-era replacement.
+// Stands in for WFC's com.ms.wfc.core.Container (WFC can't be had): a small Swing replacement.
 package com.ms.wfc.core;
 
 /**
