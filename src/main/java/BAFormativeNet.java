@@ -73,8 +73,10 @@ public class BAFormativeNet extends BAObject
     { 
       for(int j = 0; j < edim; j++)
       {
+        // With a single enveloping line there is one crossing, and the one piece is the whole line.
         rag[i][j] = 
-          MLine.GetCurveAp(master_lines[0][i].CloneVertices(ml_xpoints[i][j].seg, ml_xpoints[i][j+1].seg),
+          MLine.GetCurveAp(el_dim == 1? master_lines[0][i].CloneVertices(0, master_lines[0][i].last) :
+                           master_lines[0][i].CloneVertices(ml_xpoints[i][j].seg, ml_xpoints[i][j+1].seg),
                            mfactor, false);
       }
     }   
@@ -89,7 +91,8 @@ public class BAFormativeNet extends BAObject
       for(int j = 0; j < mdim; j++)
       {
         rag[i][j] = 
-          MLine.GetCurveAp(enveloping_lines[0][i].CloneVertices(el_xpoints[i][j].seg, el_xpoints[i][j+1].seg),
+          MLine.GetCurveAp(ml_dim == 1? enveloping_lines[0][i].CloneVertices(0, enveloping_lines[0][i].last) :
+                           enveloping_lines[0][i].CloneVertices(el_xpoints[i][j].seg, el_xpoints[i][j+1].seg),
                            sfactor, false);
       }
     }
@@ -215,11 +218,12 @@ public class BAFormativeNet extends BAObject
   public void getRag(int i, int j, MLine[] masterPair, MLine[] envelopPair)
   {
     // Cell (i,j) is bounded by pieces j of masters i and i+1 and by pieces i of enveloping lines j
-    // and j+1. Valid only after createRagRepresentation.
+    // and j+1; a family of one line bounds the cell on both sides. Valid only after
+    // createRagRepresentation.
     masterPair[0] = master_lines[i][j];
-    masterPair[1] = master_lines[i+1][j];
+    masterPair[1] = master_lines[Math.min(i+1, ml_dim-1)][j];
     envelopPair[0] = enveloping_lines[j][i];
-    envelopPair[1] = enveloping_lines[j+1][i];
+    envelopPair[1] = enveloping_lines[Math.min(j+1, el_dim-1)][i];
   }
   
   private final void createControlPoints()
@@ -227,8 +231,7 @@ public class BAFormativeNet extends BAObject
     if(BAObject._post.isError())
       return;
     
-    // Here an error is raised only when both points are invalid, unlike createNet, which requires
-    // both to be valid.
+    // As in createNet, an invalid point on either line raises error 27.
     for(int i = 0; i < ml_dim; i++)
     {
       for(int j = 0; j < el_dim; j++)
@@ -245,7 +248,7 @@ public class BAFormativeNet extends BAObject
         // pair.
         ml_xpoints[i][j] = xp[0];
         el_xpoints[j][i] = xp[1];
-        if(! xp[0].IsValid() && ! xp[1].IsValid())
+        if(! xp[0].IsValid() || ! xp[1].IsValid())
         {
           BAObject._post.fireError(-1, 27);
           return;

@@ -22,10 +22,13 @@ public class BASplinePatch
 
   public void splineSurface()
   {
-    double[] p00 = master[0].GetVertexCoords(0);
-    double[] p10 = master[0].GetVertexCoords(mlDim-1);
-    double[] p01 = master[1].GetVertexCoords(0);
-    double[] p11 = master[1].GetVertexCoords(mlDim-1);
+    // A single slider bounds both sides of the cell; its ends are then the corners, so the master
+    // pieces are swept along it.
+    boolean oneSlider = envelop[0] == envelop[1];
+    double[] p00 = oneSlider? envelop[0].GetVertexCoords(0) : master[0].GetVertexCoords(0);
+    double[] p10 = oneSlider? p00 : master[0].GetVertexCoords(mlDim-1);
+    double[] p01 = oneSlider? envelop[0].GetVertexCoords(dlDim-1) : master[1].GetVertexCoords(0);
+    double[] p11 = oneSlider? p01 : master[1].GetVertexCoords(mlDim-1);
     body = new MLine[dlDim];
     for(int a = 0; a < dlDim; a++)
     {

@@ -13,8 +13,8 @@ class PolyMorpher0410 implements PolyMorpherMessages
     strTable.putString(SELECT_SLIDERS, "Seleziona scivolo");
     strTable.putString(LABEL2, "Dimensione dell'oggetto");
     strTable.putString(LABEL3, "Dimensione dello scivolo");
-    strTable.putString(LABEL4, " Fattore molteplicit\u0430 (oggetti)");
-    strTable.putString(LABEL5, " Fattore molteplicit\u0430 (scivoli)");
+    strTable.putString(LABEL4, " Fattore molteplicit\u00e0 (oggetti)");
+    strTable.putString(LABEL5, " Fattore molteplicit\u00e0 (scivoli)");
     strTable.putString(LABEL6, "Superficie");
     strTable.putString(LABEL7, "Linee parallele");
     strTable.putString(LABEL8, "Linee perpendicolari");
@@ -32,8 +32,7 @@ class PolyMorpher0410 implements PolyMorpherMessages
     strTable.putString(CREATE_PATCH, "Creating control points");
     strTable.putString(CREATE_SURFACE, "Creating surface");
     strTable.putString(LABEL1, "Fuzz area");
-    // LABEL2 is put a second time, Italian first and English here; which one a lookup returns
-    // depends on how StringTable handles a repeated key.
-    strTable.putString(LABEL2, "Object's dimention");
+    // LABEL2 is put a second time, with the same Italian text, so either put gives it.
+    strTable.putString(LABEL2, "Dimensione dell'oggetto");
   }
 }

@@ -58,6 +58,23 @@ public class PolyMorpherTest
   }
 
   @Test(timeout = 60000)
+  public void sweepsAcrossTheNetFromOneSliderOrOneProfile() throws Exception
+  {
+    for(String typed : new String[] {"1 2 3\n5\n", "2\n4 5 6\n"})
+    {
+      String[] mesh = run("DrawType=1\n", typed, Ui.answer(OK)).get(0);
+      assertEquals(3 + 5 * 4 * 3, mesh.length);
+      // the whole profiles and sliders are spanned, corner to corner
+      double[] first = {0, 0, 4.25}, last = {30, 20, 4.25};
+      for(int k = 0; k < 3; k++)
+      {
+        assertEquals(first[k], Double.parseDouble(mesh[3 + k]), 1e-9);
+        assertEquals(last[k], Double.parseDouble(mesh[mesh.length - 3 + k]), 1e-9);
+      }
+    }
+  }
+
+  @Test(timeout = 60000)
   public void drawsEveryOtherParallelLine() throws Exception
   {
     List<String[]> added = run("DrawType=2\nMaster_lines_vis=2\n", "1 2 3\n4 5 6\n", Ui.answer(OK));
