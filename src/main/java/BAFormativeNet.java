@@ -47,7 +47,7 @@ public class BAFormativeNet extends BAObject
     enveloping_lines = new MLine[1][el_dim];
   	for(int i = 0; i < sliders.length; i++)
   	{
-      BAObject._post.ShowProgress(23, i, sliders.length);
+      BAObject._post.ShowProgress(PolyMorpherMessages.ids_mes_init_dlines, i, sliders.length);
       
   	  // Point count is perimeter divided by tolerance, then doubled. For example, perimeter 10 and
   	  // tolerance 0.5 give 20, then 40 points.
@@ -126,11 +126,11 @@ public class BAFormativeNet extends BAObject
     ml_xpoints = new Xpoint[ml_dim][el_dim];
     el_xpoints = new Xpoint[el_dim][ml_dim];
     
-    BAObject._post.ShowMessage(24);
+    BAObject._post.ShowMessage(PolyMorpherMessages.ids_mes_arranging);
     for(int i = 0; i < ml_dim; i++)
     {
       // Only column 0 is filled here and used as the sort key. If either point is invalid, error
-      // 27 is raised and net building stops.
+      // ids_mes_interError is raised and net building stops.
       Xpoint[] xp = enveloping_lines[0][0].Intersect(master_lines[0][i], 
                                                      creation_tolerance,
                                                      fuzz_area);
@@ -138,7 +138,7 @@ public class BAFormativeNet extends BAObject
       
       if(! xp[0].IsValid() || ! xp[1].IsValid())
       {
-        BAObject._post.fireError(-1, 27);
+        BAObject._post.fireError(-1, PolyMorpherMessages.ids_mes_interError);
         return;
       }
       
@@ -158,7 +158,7 @@ public class BAFormativeNet extends BAObject
        
        if(! xp[0].IsValid() || ! xp[1].IsValid())
        {
-         BAObject._post.fireError(-1, 27);
+         BAObject._post.fireError(-1, PolyMorpherMessages.ids_mes_interError);
          return;
        }
        
@@ -231,14 +231,14 @@ public class BAFormativeNet extends BAObject
     if(BAObject._post.isError())
       return;
     
-    // As in createNet, an invalid point on either line raises error 27.
+    // As in createNet, an invalid point on either line raises ids_mes_interError.
     for(int i = 0; i < ml_dim; i++)
     {
       for(int j = 0; j < el_dim; j++)
       {
         // Progress counts row-major: with 3 master and 4 enveloping lines, i=1 and j=2 report step
         // 6 of 12.
-        BAObject._post.ShowProgress(25, i*el_dim+j,
+        BAObject._post.ShowProgress(PolyMorpherMessages.ids_mes_createnet, i*el_dim+j,
                                     el_dim*ml_dim);
         Xpoint[] xp = master_lines[0][i].Intersect(enveloping_lines[0][j], 
                                                    creation_tolerance,
@@ -250,7 +250,7 @@ public class BAFormativeNet extends BAObject
         el_xpoints[j][i] = xp[1];
         if(! xp[0].IsValid() || ! xp[1].IsValid())
         {
-          BAObject._post.fireError(-1, 27);
+          BAObject._post.fireError(-1, PolyMorpherMessages.ids_mes_interError);
           return;
         }
       }
@@ -265,7 +265,7 @@ public class BAFormativeNet extends BAObject
     master_lines = new MLine[1][ml_dim];
     for(int i = 0; i < profiles.length; i++)
     {
-      BAObject._post.ShowProgress(22, i, profiles.length);
+      BAObject._post.ShowProgress(PolyMorpherMessages.ids_mes_init_mlines, i, profiles.length);
 
       double curve_length = 
         bCAD.calculatePerimeter(_forge.ctxt, profiles[i].object_id)

@@ -105,21 +105,21 @@ private BookWorm worm;
    * with its literals.
    */
   private void initLocaleNames(){
-      l_driveDim.setText(BAMessenger.getString(9));
-      l_masterDim.setText(BAMessenger.getString(8));
-      l_driveVis.setText(BAMessenger.getString(11));
-      l_masterVis.setText(BAMessenger.getString(10));
-      l_tolerance.setText(BAMessenger.getString(18));
-      l_fuzzArea.setText(BAMessenger.getString(19));
-      pageDimention.setText(BAMessenger.getString(15));
-      pageDrawings.setText(BAMessenger.getString(16));
-      pageIdents.setText(BAMessenger.getString(17));
-      cTypeSurface.setText(BAMessenger.getString(12));
-      cTypeParLines.setText(BAMessenger.getString(13));
-      cTypePerLines.setText(BAMessenger.getString(14));
-      idApply.setText(BAMessenger.getString(3));
-      idExit.setText(BAMessenger.getString(4));
-    this.setText(BAMessenger.getString(2));
+      l_driveDim.setText(BAMessenger.getString(PolyMorpherMessages.ids_cap_slddim));
+      l_masterDim.setText(BAMessenger.getString(PolyMorpherMessages.ids_cap_objdim));
+      l_driveVis.setText(BAMessenger.getString(PolyMorpherMessages.ids_cap_smfactor));
+      l_masterVis.setText(BAMessenger.getString(PolyMorpherMessages.ids_cap_omfactor));
+      l_tolerance.setText(BAMessenger.getString(PolyMorpherMessages.ids_cap_curvetol));
+      l_fuzzArea.setText(BAMessenger.getString(PolyMorpherMessages.ids_cap_fuzzarea));
+      pageDimention.setText(BAMessenger.getString(PolyMorpherMessages.ids_cap_dimsets));
+      pageDrawings.setText(BAMessenger.getString(PolyMorpherMessages.ids_cap_drawsets));
+      pageIdents.setText(BAMessenger.getString(PolyMorpherMessages.ids_cap_idents));
+      cTypeSurface.setText(BAMessenger.getString(PolyMorpherMessages.ids_cap_csurface));
+      cTypeParLines.setText(BAMessenger.getString(PolyMorpherMessages.ids_cap_cparlines));
+      cTypePerLines.setText(BAMessenger.getString(PolyMorpherMessages.ids_cap_cperlines));
+      idApply.setText(BAMessenger.getString(PolyMorpherMessages.BUTTON0));
+      idExit.setText(BAMessenger.getString(PolyMorpherMessages.BUTTON1));
+    this.setText(BAMessenger.getString(PolyMorpherMessages.TITLE0));
   }
   PictureBox pictureBox6 = new PictureBox();
   CheckBox isL4EqualL3 = new CheckBox();
@@ -701,10 +701,10 @@ private BookWorm worm;
    * and closes.
    */
   private void idApply_click(Object sender,Event e){
-    // On failure it shows notification 29 and returns before saving, so the dialog stays open with
-    // the user's edits intact.
+    // On failure it shows ids_mes_identserror and returns before saving, so the dialog stays open
+    // with the user's edits intact.
     if (!CheckIdents()){
-      BAErrorListener.ShowNotification(29);
+      BAErrorListener.ShowNotification(PolyMorpherMessages.ids_mes_identserror);
       return;
     }
     // Saving before super.OK and close means the values are stored by the time the base dialog

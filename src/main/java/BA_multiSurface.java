@@ -28,7 +28,8 @@ public class BA_multiSurface extends BA_splineSurface
     {      
       for(int j = 0; j < el_dim; j++)
       { 
-        BAObject._post.ShowProgress(26, i*el_dim+j, ml_dim*el_dim);
+        BAObject._post.ShowProgress(PolyMorpherMessages.ids_mes_createpatches, i*el_dim+j,
+                                    ml_dim*el_dim);
         
         fNet.getRag(i, j, rag[0], rag[1]);
         

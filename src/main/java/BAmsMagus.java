@@ -19,7 +19,8 @@ public class BAmsMagus extends BASurfaceMagus
     _forge.clearBCObjects();
     
     BAObjectSelector os = new BAObjectSelector(_forge.ctxt, true);
-    os.selectBcPolyLines(BAMessenger.getString(21), true, 30);
+    os.selectBcPolyLines(BAMessenger.getString(PolyMorpherMessages.ids_mes_sel_object), true,
+                          PolyMorpherMessages.ids_mes_badselection);
 
     BASelectedObject[] profiles = os.getSelections();
     // A null selection ends setup with false; the forge was cleared at the start.
@@ -29,7 +30,8 @@ public class BAmsMagus extends BASurfaceMagus
     _forge.addSelection(profiles);
     
     os.clearContent();
-    os.selectBcPolyLines(BAMessenger.getString(20), true, 30);
+    os.selectBcPolyLines(BAMessenger.getString(PolyMorpherMessages.ids_mes_sel_slider), true,
+                          PolyMorpherMessages.ids_mes_badselection);
     
     BASelectedObject[] sliders = os.getSelections();
     if(sliders == null)

@@ -1,7 +1,7 @@
 /**
  * Entry point: holds the editor, creates the forge and magus, and repeats read and cast while
- * readSpell returns true. It stops on success; on error it shows message 28, clears the error
- * state and asks again. It releases the editor at the end.
+ * readSpell returns true. It stops on success; on error it shows ids_mes_interErrorHelp, clears
+ * the error state and asks again. It releases the editor at the end.
  */
 class PolyMorpher extends bCAD
 {
@@ -26,7 +26,8 @@ class PolyMorpher extends bCAD
         break;
       else
       {
-        forge.post.ShowErrorNotification(BAMessenger.getString(28));
+        forge.post.ShowErrorNotification(
+          BAMessenger.getString(PolyMorpherMessages.ids_mes_interErrorHelp));
         forge.post.clearState();
       }
     }
