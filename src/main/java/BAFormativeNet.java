@@ -39,8 +39,7 @@ public class BAFormativeNet extends BAObject
   
   public void initEnvelopingLines(BASelectedObject[] sliders)
   {
-    // The starting value is never read, because it is overwritten with 2 before use.
-    double lengthfactor = .1;
+    double lengthfactor = 2.;
     
     el_dim = sliders.length;
     
@@ -53,7 +52,6 @@ public class BAFormativeNet extends BAObject
   	  // tolerance 0.5 give 20, then 40 points.
   	  double slider_length = 
   	    bCAD.calculatePerimeter(_forge.ctxt, sliders[i].object_id)/creation_tolerance;
-      lengthfactor = 2.;
       enveloping_lines[0][i] = 
   	    MLine.GetCurveAp(bCAD.getObjectShape(_forge.ctxt, sliders[i].object_id), 
   	                     slider_length*lengthfactor, false);
@@ -260,7 +258,7 @@ public class BAFormativeNet extends BAObject
   
   public void initMasterLines(BASelectedObject[] profiles)
   {
-    double lengthfactor = .1;
+    double lengthfactor = 2.;
     ml_dim = profiles.length;
     master_lines = new MLine[1][ml_dim];
     for(int i = 0; i < profiles.length; i++)
@@ -270,7 +268,6 @@ public class BAFormativeNet extends BAObject
       double curve_length = 
         bCAD.calculatePerimeter(_forge.ctxt, profiles[i].object_id)
           /creation_tolerance;
-      lengthfactor = 2.;
       master_lines[0][i] = 
         MLine.GetCurveAp(bCAD.getObjectShape(_forge.ctxt, profiles[i].object_id), 
                          lengthfactor*curve_length, false);

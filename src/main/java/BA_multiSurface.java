@@ -116,8 +116,7 @@ public class BA_multiSurface extends BA_splineSurface
         // per row and dlDim*ml_dim in all.
         for(int j = 0, offset = 0; j < bodies.length; j++)
         {
-          int last = patch.Append(bodies[j][ii], offset);
-          offset = last;
+          offset = patch.Append(bodies[j][ii], offset);
         }
         perp_lines[count++] = patch;
       }

@@ -15,7 +15,6 @@ public class BAmsMagus extends BASurfaceMagus
   
   public boolean initComponent()
   {
-    Object rv = null;
     _forge.clearBCObjects();
     
     BAObjectSelector os = new BAObjectSelector(_forge.ctxt, true);
