@@ -117,11 +117,12 @@ public class MLine
     double bs = 0, bt = 0;
     for(int i = 0; i < Math.max(last, 1); i++)
     {
+      int ni = Math.min(i+1, last);
       for(int j = 0; j < Math.max(other.last, 1); j++)
       {
-        double[] st = closest(v[i], v[Math.min(i+1, last)], other.v[j], other.v[Math.min(j+1, other.last)]);
-        double d = distance(point(v[i], v[Math.min(i+1, last)], st[0]),
-                            point(other.v[j], other.v[Math.min(j+1, other.last)], st[1]));
+        int nj = Math.min(j+1, other.last);
+        double[] st = closest(v[i], v[ni], other.v[j], other.v[nj]);
+        double d = distance(point(v[i], v[ni], st[0]), point(other.v[j], other.v[nj], st[1]));
         if(d < best)
         {
           best = d;
